@@ -19,12 +19,7 @@ public class ForgeConfigSpec {
         config.save();
     }
 
-    public void save() { loaded().save(); }
-
-    private FileConfig loaded() {
-        if (config == null) throw new IllegalStateException("Config not loaded yet");
-        return config;
-    }
+    public void save() { config.save(); }
 
     public static class Builder {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
@@ -38,8 +33,8 @@ public class ForgeConfigSpec {
     }
 
     public record BooleanValue(ForgeConfigSpec spec, String path) {
-        public Boolean get() { return spec.loaded().get(path); }
+        public Boolean get() { return spec.config.get(path); }
 
-        public void set(Boolean value) { spec.loaded().set(path, value); }
+        public void set(Boolean value) { spec.config.set(path, value); }
     }
 }
